@@ -18,7 +18,7 @@ public class StructureTemplateMixin {
     // A mirrored hanging entity needs its quarter turns swapped.
     @ModifyArg(
             method = "method_17917",
-            at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/Entity;rotate(Lnet/minecraft/world/level/block/Rotation;)F")
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_5832(Lnet/minecraft/class_2470;)F")
     )
     private static class_2470 fixPaintingPlacement(class_2470 rotation, @Local(argsOnly = true) class_1297 entity, @Local(argsOnly = true) class_2415 mirror) {
         // Entities other than class_1530 keep the rotation they were given.

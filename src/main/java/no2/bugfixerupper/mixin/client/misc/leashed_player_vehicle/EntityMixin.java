@@ -32,8 +32,8 @@ public abstract class EntityMixin {
      * With no ordinal given, this fires before every ProfilerFiller.pop call in baseTick.
      */
     @Inject(
-            method = "baseTick",
-            at = @At(value = "INVOKE", target = "Lnet/minecraft/util/profiling/ProfilerFiller;pop()V")
+            method = "method_5670",
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/class_3695;method_15407()V")
     )
     private <E extends class_1297 & class_9817> void clientSideLeashTickIfNeeded(CallbackInfo ci) {
         // The instanceof check is what makes the unchecked cast in clientLeashTick hold.
