@@ -35,9 +35,9 @@ public abstract class EntityMixin {
             method = "method_5670",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_3695;method_15407()V")
     )
-    private <E extends class_1297 & class_9817> void clientSideLeashTickIfNeeded(CallbackInfo ci) {
+    private void clientSideLeashTickIfNeeded(CallbackInfo ci) {
         // The instanceof check is what makes the unchecked cast in clientLeashTick hold.
-        if (method_37908().method_8608() && method_66247() && (Object) this instanceof class_9817) {
+        if (method_37908().method_8608() && method_66247() && this instanceof class_9817) {
             clientLeashTick();
         }
     }
@@ -69,7 +69,7 @@ public abstract class EntityMixin {
                 // Applies the stored field_60005 first, then scales it by the method_71003 factor
                 // for the next tick.
                 entity.method_36456((float)(entity.method_36454() - leashData.field_60005));
-                leashData.field_60005 *= (double)class_9817.method_71003(entity);
+                leashData.field_60005 *= class_9817.method_71003(entity);
             }
         }
     }
