@@ -20,7 +20,7 @@ public class StructureTemplateMixin {
             method = "method_17917",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_5832(Lnet/minecraft/class_2470;)F")
     )
-    private static class_2470 fixPaintingPlacement(class_2470 rotation, @Local(argsOnly = true) class_1297 entity, @Local(argsOnly = true) class_2415 mirror) {
+    private static class_2470 fixHangingEntityRotation(class_2470 rotation, @Local(argsOnly = true) class_1297 entity, @Local(argsOnly = true) class_2415 mirror) {
         // Entities other than class_1530 keep the rotation they were given.
         if (!(entity instanceof class_1530)) return rotation;
 
