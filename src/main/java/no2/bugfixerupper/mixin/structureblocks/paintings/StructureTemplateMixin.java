@@ -26,7 +26,7 @@ public class StructureTemplateMixin {
             method = "method_17917",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_5808(DDDFF)V", shift = At.Shift.AFTER)
     )
-    private static void fixPaintingPlacement(class_2470 rotation, class_2415 mirror, class_243 offset, boolean bl, class_5425 serverLevelAccessor, class_1297 entity, CallbackInfo ci) {
+    private static void fixPaintingPlacement(class_2470 rotation, class_2415 mirror, class_243 pos, boolean finalizeEntities, class_5425 serverLevelAccessor, class_1297 entity, CallbackInfo ci) {
         if (!(entity instanceof class_1534 painting)) return;
 
         adjustPaintingPosition(painting);
